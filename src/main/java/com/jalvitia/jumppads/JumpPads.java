@@ -29,8 +29,8 @@ public class JumpPads extends JavaPlugin implements Listener{
 	public void onMove(PlayerMoveEvent e){
 		Player p = e.getPlayer();
 		
-		double mult = this.getConfig().getDouble("multiply");
-		double y = this.getConfig().getDouble("y");
+		double mult = Double.parseDouble(this.getConfig().getString("multiply"));
+		double y = Double.parseDouble(this.getConfig().getString("y"));
 		// Bukkit.getWorld returns null for an unknown name, in which case the world check below
 		// rejects every player.
 		World allowedWorld = Bukkit.getWorld(this.getConfig().getString("allowed-world"));
@@ -92,8 +92,7 @@ public class JumpPads extends JavaPlugin implements Listener{
 				}
 				
 				// Any key can be written, not only the five listed in help, and the value is
-				// always stored as an upper-cased string, so numeric keys like "y" or "multiply"
-				// become strings that getDouble may not read back.
+				// always stored as an upper-cased string.
 				this.getConfig().set(value, args[2].toUpperCase());
 				this.saveConfig();
 				// Reload after save so the next move event reads the value just written.

@@ -1,0 +1,3 @@
+package org.bukkit;
+// Bukkit stand-in: the sounds a player can hear.
+public enum Sound{ENTITY_ENDER_DRAGON_FLAP}

@@ -1,0 +1,3 @@
+package org.bukkit.command;
+// Bukkit stand-in: a command by its name.
+public record Command(String getName){}

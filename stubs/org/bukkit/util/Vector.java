@@ -1,0 +1,11 @@
+package org.bukkit.util;
+// Bukkit stand-in: a vector in three dimensions.
+public record Vector(double x, double y, double z){
+	public Vector multiply(double m){
+		return new Vector(x * m, y * m, z * m);
+	}
+
+	public Vector setY(double y){
+		return new Vector(x, y, z);
+	}
+}
