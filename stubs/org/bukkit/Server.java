@@ -1,13 +1,13 @@
 package org.bukkit;
 // Bukkit stand-in: the server; its main is a console that plays it with one player.
 import java.util.*;
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 import org.bukkit.util.Vector;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
 public class Server{
 	final Map<String, World> worlds = new HashMap<>();

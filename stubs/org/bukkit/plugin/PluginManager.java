@@ -1,6 +1,6 @@
 package org.bukkit.plugin;
 // Bukkit stand-in: keeps the listeners and hands each event to their handlers.
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;

@@ -2,11 +2,11 @@ package org.bukkit.plugin.java;
 // Bukkit stand-in: the base of a plugin, with its plugin.yml, logger and config.yml.
 import java.nio.file.*;
 import java.util.*;
-import java.util.concurrent.Callable;
-import java.util.logging.Logger;
+import java.util.concurrent.*;
+import java.util.logging.*;
 import org.bukkit.*;
 import org.bukkit.command.*;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
 public abstract class JavaPlugin{
 	private final Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -27,9 +27,7 @@ public abstract class JavaPlugin{
 
 	public void onEnable(){}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 
 	public Logger getLogger(){
 		return Logger.getLogger("" + yml.get("name"));

@@ -92,12 +92,12 @@ public class JumpPads extends JavaPlugin implements Listener{
 				}
 				
 				// Any key can be written, not only the five listed in help, and the value is
-				// always stored as an upper-cased string.
-				this.getConfig().set(value, args[2].toUpperCase());
+				// stored as a string, upper-cased but for the world name.
+				this.getConfig().set(value, value.equals("allowed-world") ? args[2] : args[2].toUpperCase());
 				this.saveConfig();
 				// Reload after save so the next move event reads the value just written.
 				this.reloadConfig();
-				sender.sendMessage(tl("&9&lJumpPads > &8" + value + " was updated to " + args[2].toUpperCase() + "."));
+				sender.sendMessage(tl("&9&lJumpPads > &8" + value + " was updated to " + this.getConfig().getString(value) + "."));
 				return true;
 			}
 			if(args[0].equalsIgnoreCase("help")){
