@@ -83,21 +83,21 @@ public class JumpPads extends JavaPlugin implements Listener{
 					sender.sendMessage(tl("&9&lJumpPads > &8You must specify what to set the value to."));
 					return true;
 				}
-				String value = args[1];
+				String key = args[1];
 				
 				// args[1] cannot be null once length is at least 3, so this branch never runs.
-				if(value == null){
+				if(key == null){
 					sender.sendMessage(tl("&9&lJumpPads > &8The value you have specified is invalid."));
 					return true;
 				}
 				
 				// Any key can be written, not only the five listed in help, and the value is
 				// stored as a string, upper-cased but for the world name.
-				this.getConfig().set(value, value.equals("allowed-world") ? args[2] : args[2].toUpperCase());
+				this.getConfig().set(key, key.equals("allowed-world") ? args[2] : args[2].toUpperCase());
 				this.saveConfig();
 				// Reload after save so the next move event reads the value just written.
 				this.reloadConfig();
-				sender.sendMessage(tl("&9&lJumpPads > &8" + value + " was updated to " + this.getConfig().getString(value) + "."));
+				sender.sendMessage(tl("&9&lJumpPads > &8" + key + " was updated to " + this.getConfig().getString(key) + "."));
 				return true;
 			}
 			if(args[0].equalsIgnoreCase("help")){
