@@ -119,7 +119,7 @@ public class JumpPads extends JavaPlugin implements Listener{
 			}
 		}
 		// Unknown subcommands and "help" with an unrecognised topic both fall through to here.
-		sender.sendMessage(tl("&9&lJumpPads > &8" + "Invalid Arguments!"));
+		sender.sendMessage(tl("&9&lJumpPads > &8Invalid Arguments!"));
 		return true;
 	}
 	
